@@ -347,6 +347,13 @@ public void addToFormEnvironment(Symbol name, Object value) {
 }
 
 /**
+ * The one-argument form defaults to FALSE.
+ */
+public Object lookupInFormEnvironment(Symbol name) {
+	return lookupInFormEnvironment(name, Boolean.FALSE);
+}
+
+/**
  * Returns default$Mnvalue when the environment is null or the name is unbound.
  */
 public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
