@@ -12,7 +12,7 @@ import gnu.mapping.CallContext;
  */
 public class ModuleBody {
     /** The match code of a call that gives a method a number of arguments it does not take. */
-    public static final int WRONG_ARGUMENT_COUNT = -983040;
+    private static final int WRONG_ARGUMENT_COUNT = -983040;
 
     public int matchN(ModuleMethod proc, Object[] args, CallContext ctx) {
         switch (args.length) {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -65,7 +66,7 @@ final class Screens {
 
     /** The class name of the screen that this one started last, or null. */
     static String started(Activity screen) {
-        android.content.Intent intent = shadowOf(screen).getNextStartedActivity();
+        Intent intent = shadowOf(screen).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
     }
 }
