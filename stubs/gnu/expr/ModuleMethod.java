@@ -15,16 +15,17 @@ import java.util.Map;
 public class ModuleMethod extends Procedure {
     public final ModuleBody module;
     public final int selector;
-    /** The arity as the compiler packs it, min | max << 12; the module's match methods check each call. */
-    public final int numArgs;
     private final Object name;
     private final Map<String, Object> properties = new HashMap<>();
 
+    /**
+     * numArgs is the arity as the compiler packs it, min | max << 12; the module's match methods
+     * are what check each call, so it is not kept.
+     */
     public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
         this.module = module;
         this.selector = selector;
         this.name = name;
-        this.numArgs = numArgs;
     }
 
     public String getName() {

@@ -26,6 +26,11 @@ import java.util.Map;
  * fires the screen's Initialize event. Its events are those of the component named after it.
  */
 public class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
+    private static final Map<String, Integer> ORIENTATIONS = Map.of(
+            "portrait", ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
+            "landscape", ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE,
+            "sensor", ActivityInfo.SCREEN_ORIENTATION_SENSOR,
+            "user", ActivityInfo.SCREEN_ORIENTATION_USER);
     private static Form activeForm;
 
     private final Map<Integer, ActivityResultListener> resultListeners = new HashMap<>();
@@ -186,22 +191,8 @@ public class Form extends Activity implements Component, ComponentContainer, Han
         root.setGravity(alignment == 3 ? Gravity.BOTTOM : alignment == 2 ? Gravity.CENTER_VERTICAL : Gravity.TOP);
     }
 
+    /** "portrait", "landscape", "sensor" or "user"; any other name leaves it unspecified. */
     public void ScreenOrientation(String orientation) {
-        switch (orientation) {
-            case "portrait":
-                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                break;
-            case "landscape":
-                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-                break;
-            case "sensor":
-                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
-                break;
-            case "user":
-                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
-                break;
-            default:
-                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-        }
+        setRequestedOrientation(ORIENTATIONS.getOrDefault(orientation, ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED));
     }
 }
