@@ -11,8 +11,8 @@ public class strings extends ModuleBody {
     static final strings $instance = new strings();
     /** string-append: any number of strings. */
     public static final ModuleMethod string$Mnappend = new ModuleMethod($instance, 1, "string-append", -4096);
-    /** string<?: whether the first string sorts before the second by character codes. */
-    public static final ModuleMethod string$Ls$Qu = new ModuleMethod($instance, 2, "string<?", 8194);
+    /** string=?: whether the two strings hold the same characters. */
+    public static final ModuleMethod string$Eq$Qu = new ModuleMethod($instance, 2, "string=?", 8194);
 
     public static FString stringAppend(Object... parts) {
         StringBuilder text = new StringBuilder();
@@ -51,6 +51,6 @@ public class strings extends ModuleBody {
 
     @Override
     public Object apply2(ModuleMethod proc, Object value1, Object value2) {
-        return value1.toString().compareTo(value2.toString()) < 0;
+        return value1.toString().equals(value2.toString());
     }
 }

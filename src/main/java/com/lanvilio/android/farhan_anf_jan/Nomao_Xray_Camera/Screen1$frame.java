@@ -216,11 +216,11 @@ public class Screen1$frame extends ModuleBody {
             case 13:
                 // A type mismatch returns -786431 for the first argument, up to -786428 for the
                 // fourth.
-                if (!(value1 instanceof Screen1)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 context.value2 = value2;
@@ -228,7 +228,7 @@ public class Screen1$frame extends ModuleBody {
                     return -786429;
                 }
                 context.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 context.value4 = value4;
@@ -325,14 +325,10 @@ public class Screen1$frame extends ModuleBody {
                     return -786431;
                 }
                 break;
-            case 12:
-                if (!(value instanceof Screen1)) {
-                    return -786431;
-                }
-                break;
             case 1:
             case 10:
             case 11:
+            case 12:
             case 51:
             case 52:
                 break;

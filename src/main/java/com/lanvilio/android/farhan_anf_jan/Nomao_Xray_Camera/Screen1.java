@@ -192,7 +192,7 @@ public class Screen1 extends Form implements Runnable {
     static final PairWithPosition TYPES_BACK_PRESSED;
     static final PairWithPosition TYPES_DRAW_CLICK;
     static final PairWithPosition TYPES_NOTIFIER_CHOOSING;
-    static final PairWithPosition TYPES_TEXT_LESS_THAN;
+    static final PairWithPosition TYPES_TEXT_EQUAL;
     static final PairWithPosition TYPES_UPDATE_CLICK;
     static final PairWithPosition TYPES_WATCH_CLICK;
     static final PairWithPosition TYPES_XRAY_CLICK;
@@ -893,10 +893,10 @@ public class Screen1 extends Form implements Runnable {
     public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
         Object sanitizeComponentData = runtime.sanitizeComponentData(choice);
         runtime.setThisForm();
-        // The application closes only when the chosen text sorts strictly before "Yes" under
-        // text<, which compares case by case. A Package from sanitizeComponentData is treated as
-        // an unbound $choice and raises an Unbound Variable error instead of being compared.
-        if (runtime.callYailPrimitive(strings.string$Ls$Qu, LList.list2(sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CHOICE), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, "Yes"), TYPES_TEXT_LESS_THAN, "text<") != Boolean.FALSE) {
+        // The application closes only when the chosen text is "YES" under text=, which compares
+        // case by case. A Package from sanitizeComponentData is treated as an unbound $choice and
+        // raises an Unbound Variable error instead of being compared.
+        if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CHOICE), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, "YES"), TYPES_TEXT_EQUAL, "text=") != Boolean.FALSE) {
             runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
         }
         // The message dialog is requested whether or not closing was requested above. Its three
@@ -1282,8 +1282,8 @@ public class Screen1 extends Form implements Runnable {
             // Notifier1$AfterChoosing.
             TYPES_NOTIFIER_CHOOSING = PairWithPosition.make(SYM_TYPE_TEXT, PairWithPosition.make(SYM_TYPE_TEXT, PairWithPosition.make(SYM_TYPE_TEXT, LList.Empty, "/tmp/1514825501110_0.07294210770582765-0/youngandroidproject/../src/com/lanvilio/android/sample_user/Nomao_Xray_Camera/Screen1.yail", 831813), "/tmp/1514825501110_0.07294210770582765-0/youngandroidproject/../src/com/lanvilio/android/sample_user/Nomao_Xray_Camera/Screen1.yail", 831808), "/tmp/1514825501110_0.07294210770582765-0/youngandroidproject/../src/com/lanvilio/android/sample_user/Nomao_Xray_Camera/Screen1.yail", 831802);
             SYM_SHOW_MESSAGE_DIALOG = (SimpleSymbol) new SimpleSymbol("ShowMessageDialog").readResolve();
-            // There are two text entries, one per text< operand.
-            TYPES_TEXT_LESS_THAN = PairWithPosition.make(SYM_TYPE_TEXT, PairWithPosition.make(SYM_TYPE_TEXT, LList.Empty, "/tmp/1514825501110_0.07294210770582765-0/youngandroidproject/../src/com/lanvilio/android/sample_user/Nomao_Xray_Camera/Screen1.yail", 831585), "/tmp/1514825501110_0.07294210770582765-0/youngandroidproject/../src/com/lanvilio/android/sample_user/Nomao_Xray_Camera/Screen1.yail", 831579);
+            // There are two text entries, one per text= operand.
+            TYPES_TEXT_EQUAL = PairWithPosition.make(SYM_TYPE_TEXT, PairWithPosition.make(SYM_TYPE_TEXT, LList.Empty, "/tmp/1514825501110_0.07294210770582765-0/youngandroidproject/../src/com/lanvilio/android/sample_user/Nomao_Xray_Camera/Screen1.yail", 831585), "/tmp/1514825501110_0.07294210770582765-0/youngandroidproject/../src/com/lanvilio/android/sample_user/Nomao_Xray_Camera/Screen1.yail", 831579);
             SYM_CHOICE = (SimpleSymbol) new SimpleSymbol("$choice").readResolve();
             NOTIFIER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Notifier");
             NOTIFIER_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Notifier");

@@ -192,12 +192,12 @@ public class WatchFrame extends ModuleBody {
          case 13:
             // A type mismatch returns a negative code that grows by one per argument position:
             // -786431 for the first, -786430 for the second, up to -786428 for the fourth.
-            if (!(value1 instanceof watch)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             }
 
             context.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                return -786430;
             }
 
@@ -207,7 +207,7 @@ public class WatchFrame extends ModuleBody {
             }
 
             context.value3 = value3;
-            if (!(value4 instanceof String)) {
+            if (!(value4 instanceof Object[])) {
                return -786428;
             }
 
@@ -413,10 +413,6 @@ public class WatchFrame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 12:
-            if (!(value instanceof watch)) {
-               return -786431;
-            }
-
             context.value1 = value;
             context.proc = proc;
             context.pc = 1;

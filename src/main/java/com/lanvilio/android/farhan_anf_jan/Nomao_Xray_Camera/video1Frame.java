@@ -105,14 +105,10 @@ public class video1Frame extends ModuleBody {
 			code = 0;
 
 		} else if (selector == 12) {
-			if (arg1 instanceof video1) {
-				ctx.value1 = arg1;
-				ctx.proc = ModuleMethod;
-				ctx.pc = 1;
-				code = 0;
-			} else {
-				code = -786431;
-			}
+			ctx.value1 = arg1;
+			ctx.proc = ModuleMethod;
+			ctx.pc = 1;
+			code = 0;
 
 		} else {
 			code = super.match1(ModuleMethod, arg1, ctx);
@@ -291,13 +287,13 @@ public class video1Frame extends ModuleBody {
 			code = 0;
 
 		} else if (selector == 13) {
-			if (arg1 instanceof video1) {
+			if (arg1 instanceof Component) {
 				ctx.value1 = arg1;
-				if (arg2 instanceof Component) {
+				if (arg2 instanceof String) {
 					ctx.value2 = arg2;
 					if (arg3 instanceof String) {
 						ctx.value3 = arg3;
-						if (arg4 instanceof String) {
+						if (arg4 instanceof Object[]) {
 							ctx.value4 = arg4;
 							ctx.proc = ModuleMethod;
 							ctx.pc = 4;

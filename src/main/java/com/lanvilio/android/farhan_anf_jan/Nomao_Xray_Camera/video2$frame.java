@@ -30,14 +30,14 @@ public class video2$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 13:
-                if (!(value1 instanceof video2)) {
+                if (!(value1 instanceof Component)) {
                     // The failure code rises by one per argument position, from -786431 for the
                     // first to -786428 for the fourth, so the caller can tell which argument was
                     // rejected.
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -45,7 +45,7 @@ public class video2$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;
@@ -153,9 +153,6 @@ public class video2$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                if (!(value1 instanceof video2)) {
-                    return -786431;
-                }
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;

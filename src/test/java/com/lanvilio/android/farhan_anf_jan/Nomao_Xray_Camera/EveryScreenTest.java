@@ -1,6 +1,7 @@
 package com.lanvilio.android.farhan_anf_jan.Nomao_Xray_Camera;
 
 import static com.lanvilio.android.farhan_anf_jan.Nomao_Xray_Camera.Screens.dialog;
+import static com.lanvilio.android.farhan_anf_jan.Nomao_Xray_Camera.Screens.message;
 import static com.lanvilio.android.farhan_anf_jan.Nomao_Xray_Camera.Screens.started;
 import static com.lanvilio.android.farhan_anf_jan.Nomao_Xray_Camera.Screens.title;
 import static org.junit.Assert.assertEquals;
@@ -13,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 
+import gnu.expr.ModuleMethod;
 import gnu.mapping.Environment;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
@@ -69,6 +71,22 @@ public class EveryScreenTest {
             screen.onBackPressed();
             assertTrue(screen.isFinishing());
             assertNull(started(screen));
+        }
+    }
+
+    @Test
+    public void everyFrameTakesDispatchEventAndProcessExceptionWithTheirOwnArguments() throws Throwable {
+        Class<?>[] screens = { Screen1.class, watch.class, video1.class, video2.class };
+        String[] dispatches = { "dispatchEvent", "dispatchEvent", "dispatchEventMethod", "dispatchEvent" };
+        String[] processes = { "process$Mnexception", "processException", "processExceptionMethod", "process$Mnexception" };
+        String[] opened = { null, Screen1.class.getName(), watch.class.getName(), watch.class.getName() };
+        for (int i = 0; i < screens.length; i++) {
+            Form screen = Screens.start(screens[i].asSubclass(Form.class));
+            ModuleMethod dispatch = (ModuleMethod) screens[i].getField(dispatches[i]).get(screen);
+            assertEquals(Boolean.TRUE, dispatch.applyN(new Object[] { screen, screens[i].getSimpleName(), "BackPressed", new Object[0] }));
+            assertEquals(opened[i], started(screen));
+            ((ModuleMethod) screens[i].getField(processes[i]).get(screen)).applyN(new Object[] { new IllegalStateException("failed") });
+            assertEquals("failed", message(dialog()));
         }
     }
 

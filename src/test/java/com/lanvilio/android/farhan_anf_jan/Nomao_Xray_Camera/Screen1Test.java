@@ -145,7 +145,7 @@ public class Screen1Test {
     }
 
     @Test
-    public void backAsksToCloseAndEitherAnswerClosesThenWelcomesBack() {
+    public void backAsksToCloseAndOnlyYesClosesThenWelcomesBack() {
         for (String answer : new String[] { "YES", "NO" }) {
             Screen1 asked = Screens.start(Screen1.class);
             asked.onBackPressed();
@@ -156,17 +156,10 @@ public class Screen1Test {
             assertEquals("YES", choose.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
             assertEquals("Cancel", choose.getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
             press(choose, answer);
-            assertTrue(asked.isFinishing());
+            assertEquals(answer.equals("YES"), asked.isFinishing());
             assertEquals("Welcome Back", message(dialog()));
             assertEquals("Thanks", title(dialog()));
         }
-    }
-
-    @Test
-    public void aChoiceThatDoesNotSortBeforeYesKeepsTheAppOpen() {
-        EventDispatcher.dispatchEvent(screen.Notifier1, "AfterChoosing", "Yes");
-        assertFalse(screen.isFinishing());
-        assertEquals("Welcome Back", message(dialog()));
     }
 
     @Test
