@@ -297,20 +297,7 @@ public class Screen1 extends Form implements Runnable {
 
     // Returns the bound value only when the environment exists and holds the symbol.
     public Object lookupInFormEnvironment(Symbol symbol, Object notFound) {
-        int isNull;
-        if (this.form$Mnenvironment == null) {
-            isNull = 1;
-        } else {
-            isNull = 0;
-        }
-        // The increment flips the parity so the low bit marks a present environment. A null
-        // environment gives 1, then 2, and 2 & 1 is 0. A set environment gives 0, then 1, and 1 &
-        // 1 is 1.
-        isNull++;
-        boolean hasEnvironment = (isNull & 1) != 0;
-        // With no environment the condition is hasEnvironment itself, which is false, so notFound
-        // comes back without the null field ever being dereferenced.
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : notFound;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : notFound;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {

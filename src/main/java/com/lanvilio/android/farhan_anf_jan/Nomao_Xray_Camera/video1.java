@@ -354,22 +354,10 @@ public Object lookupInFormEnvironment(Symbol name) {
 }
 
 /**
- * Returns default$Mnvalue when the environment is null or the name is unbound.
+ * Returns defaultValue when the environment is null or the name is unbound.
  */
-public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-	int envState;
-	if (formEnvironment == null) {
-		envState = 1;
-	} else {
-		envState = 0;
-	}
-	envState = envState + 1;
-	// odd only when the form environment exists
-	boolean hasEnvironment = (envState & 1) != 0;
-	// With formEnvironment null, envState is 1 + 1 = 2 (even), so the default is returned without
-	// touching the environment. Otherwise it is 0 + 1 = 1.
-	return (hasEnvironment ? formEnvironment.isBound(name) : hasEnvironment) ? formEnvironment.get(name)
-			: default$Mnvalue;
+public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+	return formEnvironment != null && formEnvironment.isBound(name) ? formEnvironment.get(name) : defaultValue;
 }
 
 /**
@@ -377,8 +365,7 @@ public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
  * created the environment.
  */
 public boolean isBoundInFormEnvironment(Symbol name) {
-	boolean result = formEnvironment.isBound(name);
-	return result;
+	return formEnvironment.isBound(name);
 }
 
 public void addToGlobalVarEnvironment(Symbol name, Object value) {
@@ -452,7 +439,7 @@ public void processException(Object ex) {
 public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
 	boolean handled = false;
 	SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
-	if (isBoundInFormEnvironment(componentSymbol) == true) {
+	if (isBoundInFormEnvironment(componentSymbol)) {
 		if (lookupInFormEnvironment(componentSymbol) == component) {
 			Object handler = lookupHandler(componentName, eventName);
 			try {

@@ -385,17 +385,7 @@ public class video2 extends Form implements Runnable {
 
     // Falls back to the default value when the environment is missing or the name is unbound.
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        int i;
-        if (this.form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        // i is 1 for a null environment. (i + 1) & 1 is therefore nonzero only when i is 0. Worked
-        // case: null environment gives i = 1, then 2 & 1 = 0, so present is false and the default
-        // is returned.
-        boolean present = (i + 1 & 1) != 0;
-        return (present ? this.form$Mnenvironment.isBound(symbol) : present) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     /**
