@@ -695,62 +695,47 @@ static Object nullValue() {
 public video1() {
 	ModuleInfo.register(this);
 
-	video1Frame $instance = new video1Frame();
-	$instance.form = this;
+	video1Frame frame = new video1Frame();
+	frame.form = this;
 
-	SimpleSymbol androidLogFormName = androidLogFormSymbol;
-	androidLogFormMethod = new ModuleMethod($instance, 1, androidLogFormName, 4097);
+	androidLogFormMethod = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
 
-	SimpleSymbol addToFormEnvironmentName = addToFormEnvironmentSymbol;
-	addToFormEnvironmentMethod = new ModuleMethod($instance, 2, addToFormEnvironmentName, 8194);
+	addToFormEnvironmentMethod = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
 
-	SimpleSymbol lookupInFormEnvironmentName = lookupInFormEnvironmentSymbol;
-	lookupInFormEnvironmentMethod = new ModuleMethod($instance, 3, lookupInFormEnvironmentName, 8193);
+	lookupInFormEnvironmentMethod = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
 
-	SimpleSymbol isBoundInFormEnvironmentName = isBoundInFormEnvironmentSymbol;
-	isBoundInFormEnvironmentMethod = new ModuleMethod($instance, 5, isBoundInFormEnvironmentName, 4097);
+	isBoundInFormEnvironmentMethod = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
 
-	SimpleSymbol addToGlobalVarEnvironmentName = addToGlobalVarEnvironmentSymbol;
-	addToGlobalVarEnvironmentMethod = new ModuleMethod($instance, 6, addToGlobalVarEnvironmentName, 8194);
+	addToGlobalVarEnvironmentMethod = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
 
-	SimpleSymbol addToEventsName = addToEventsSymbol;
-	addToEventsMethod = new ModuleMethod($instance, 7, addToEventsName, 8194);
+	addToEventsMethod = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
 
-	SimpleSymbol addToComponentsName = addToComponentsSymbol;
-	addToComponentsMethod = new ModuleMethod($instance, 8, addToComponentsName, 16388);
+	addToComponentsMethod = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
 
-	SimpleSymbol addToGlobalVarsName = addToGlobalVarsSymbol;
-	addToGlobalVarsMethod = new ModuleMethod($instance, 9, addToGlobalVarsName, 8194);
+	addToGlobalVarsMethod = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
 
-	SimpleSymbol addToFormDoAfterCreationName = addToFormDoAfterCreationSymbol;
-	addToFormDoAfterCreationMethod = new ModuleMethod($instance, 10, addToFormDoAfterCreationName, 4097);
+	addToFormDoAfterCreationMethod = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
 
-	SimpleSymbol sendErrorName = sendErrorSymbol;
-	sendErrorMethod = new ModuleMethod($instance, 11, sendErrorName, 4097);
+	sendErrorMethod = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
 
-	processExceptionMethod = new ModuleMethod($instance, 12, "process-exception", 4097);
+	processExceptionMethod = new ModuleMethod(frame, 12, "process-exception", 4097);
 
-	SimpleSymbol dispatchEventName = dispatchEventSymbol;
-	dispatchEventMethod = new ModuleMethod($instance, 13, dispatchEventName, 16388);
+	dispatchEventMethod = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
 
-	SimpleSymbol lookupHandlerName = lookupHandlerSymbol;
-	lookupHandlerMethod = new ModuleMethod($instance, 14, lookupHandlerName, 8194);
+	lookupHandlerMethod = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
 
-	ModuleMethod nullValueMethod = new ModuleMethod($instance, 15, null, 0);
-	nullValueMethod.setProperty("source-location",
+	nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+	nullValueThunk.setProperty("source-location",
 			"/tmp/runtime6795667546064139998.scm:552");
-	nullValueThunk = nullValueMethod;
 
-	defineMethod = new ModuleMethod($instance, 16, "$define", 0);
-	formPropertiesThunk = new ModuleMethod($instance, 17, null, 0);
+	defineMethod = new ModuleMethod(frame, 16, "$define", 0);
+	formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
 
-	SimpleSymbol initializeHandlerName = initializeHandlerSymbol;
-	initializeHandlerMethod = new ModuleMethod($instance, 18, initializeHandlerName, 0);
+	initializeHandlerMethod = new ModuleMethod(frame, 18, initializeHandlerSymbol, 0);
 
-	SimpleSymbol backPressedHandlerName = backPressedHandlerSymbol;
-	backPressedHandlerMethod = new ModuleMethod($instance, 19, backPressedHandlerName, 0);
-	webViewerReplThunk = new ModuleMethod($instance, 20, null, 0);
-	webViewerThunk = new ModuleMethod($instance, 21, null, 0);
+	backPressedHandlerMethod = new ModuleMethod(frame, 19, backPressedHandlerSymbol, 0);
+	webViewerReplThunk = new ModuleMethod(frame, 20, null, 0);
+	webViewerThunk = new ModuleMethod(frame, 21, null, 0);
 }
 
 static {

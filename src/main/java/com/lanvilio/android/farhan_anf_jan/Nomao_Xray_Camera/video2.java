@@ -267,56 +267,27 @@ public class video2 extends Form implements Runnable {
         ModuleInfo.register(this);
         video2$frame frame = new video2$frame();
         frame.form = this;
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
-        this.android$Mnlog$Mnform = moduleMethod;
-        moduleMethod = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
-        this.add$Mnto$Mnform$Mnenvironment = moduleMethod;
-        moduleMethod = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
-        this.lookup$Mnin$Mnform$Mnenvironment = moduleMethod;
-        moduleMethod = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = moduleMethod;
-        moduleMethod = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = moduleMethod;
-        moduleMethod = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
-        this.add$Mnto$Mnevents = moduleMethod;
-        moduleMethod = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
-        this.add$Mnto$Mncomponents = moduleMethod;
-        moduleMethod = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
-        this.add$Mnto$Mnglobal$Mnvars = moduleMethod;
-        moduleMethod = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = moduleMethod;
-        moduleMethod = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
-        this.send$Mnerror = moduleMethod;
-        moduleMethod = new ModuleMethod(frame, 12, "process-exception", 4097);
-        this.process$Mnexception = moduleMethod;
-        moduleMethod = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
-        this.dispatchEvent = moduleMethod;
-        moduleMethod = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
-        this.lookup$Mnhandler = moduleMethod;
-        moduleMethod = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime6795667546064139998.scm:552");
-        nullValueThunk = moduleMethod;
-        moduleMethod = new ModuleMethod(frame, 16, "$define", 0);
-        this.$define = moduleMethod;
-        moduleMethod = new ModuleMethod(frame, 17, null, 0);
-        defaultPropertiesThunk = moduleMethod;
-        moduleMethod = new ModuleMethod(frame, 18, initializeHandlerSymbol, 0);
-        this.video2$Initialize = moduleMethod;
-        moduleMethod = new ModuleMethod(frame, 19, backPressedHandlerSymbol, 0);
-        this.video2$BackPressed = moduleMethod;
-        moduleMethod = new ModuleMethod(frame, 20, null, 0);
-        webViewerInitThunk = moduleMethod;
-        moduleMethod = new ModuleMethod(frame, 21, null, 0);
-        webViewerInitThunkCopy = moduleMethod;
-    }
-
-    static {
-        // Runs after the first static block. The constructor reassigns these static fields, so
-        // they always refer to the frame of the most recently constructed form.
-        nullValueThunk = null;
-        defaultPropertiesThunk = null;
-        webViewerInitThunk = null;
-        webViewerInitThunkCopy = null;
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
+        this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime6795667546064139998.scm:552");
+        this.$define = new ModuleMethod(frame, 16, "$define", 0);
+        defaultPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+        this.video2$Initialize = new ModuleMethod(frame, 18, initializeHandlerSymbol, 0);
+        this.video2$BackPressed = new ModuleMethod(frame, 19, backPressedHandlerSymbol, 0);
+        webViewerInitThunk = new ModuleMethod(frame, 20, null, 0);
+        webViewerInitThunkCopy = new ModuleMethod(frame, 21, null, 0);
     }
 
     /**

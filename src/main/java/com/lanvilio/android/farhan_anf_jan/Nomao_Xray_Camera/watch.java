@@ -694,9 +694,8 @@ public class watch extends Form implements Runnable {
       this.lookupHandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
       // The static thunks are reassigned by every new instance, so they always point at the frame
       // of the newest form.
-      ModuleMethod nullMethod = new ModuleMethod(frame, 15, null, 0);
-      nullMethod.setProperty("source-location", "/tmp/runtime6795667546064139998.scm:552");
-      nullThunk = nullMethod;
+      nullThunk = new ModuleMethod(frame, 15, null, 0);
+      nullThunk.setProperty("source-location", "/tmp/runtime6795667546064139998.scm:552");
       this.$define = new ModuleMethod(frame, 16, "$define", 0);
       formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
       this.watchInitialize = new ModuleMethod(frame, 18, watchInitializeSymbol, 0);
