@@ -476,7 +476,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -516,7 +515,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, descriptors);
                     }
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks a component with no property thunk. Camera1 and
                     // Notifier1 are queued that way.
@@ -537,7 +535,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     descriptors = pair.getCdr();
                 }
@@ -1336,9 +1333,7 @@ public class Screen1 extends Form implements Runnable {
             // The high word is zero, so IntNum reads the array as a non-negative two-word value
             // and the negative low word counts as unsigned. Here -3355444 becomes 4291611852,
             // unlike IntNum.make(-256) above, which stays negative.
-            int[] label1Color = new int[2];
-            label1Color[0] = -3355444;
-            INT_LABEL1_BACKGROUND_COLOR = IntNum.make(label1Color);
+            INT_LABEL1_BACKGROUND_COLOR = IntNum.make(new int[] { -3355444, 0 });
             SYM_LABEL1 = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
             LABEL1_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Label");
             SYM_XRAY_CLICK = (SimpleSymbol) new SimpleSymbol("xray$Click").readResolve();
@@ -1347,9 +1342,7 @@ public class Screen1 extends Form implements Runnable {
             INT_XRAY_CLICK_TEXT_COLOR = IntNum.make(-16777216);
             XRAY_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
             // This uses the same two-word form, so -65281 becomes 4294902015, not -65281.
-            int[] xrayColor = new int[2];
-            xrayColor[0] = -65281;
-            INT_XRAY_BACKGROUND_COLOR = IntNum.make(xrayColor);
+            INT_XRAY_BACKGROUND_COLOR = IntNum.make(new int[] { -65281, 0 });
             SYM_XRAY = (SimpleSymbol) new SimpleSymbol("xray").readResolve();
             XRAY_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Button");
             SYM_UPDATE_CLICK = (SimpleSymbol) new SimpleSymbol("update$Click").readResolve();
@@ -1358,9 +1351,7 @@ public class Screen1 extends Form implements Runnable {
             INT_UPDATE_CLICK_TEXT_COLOR = IntNum.make(-16777216);
             UPDATE_CLASS_NAME = new FString("com.google.appinventor.components.runtime.Button");
             // The zero high word again makes the value 4294902015.
-            int[] updateColor = new int[2];
-            updateColor[0] = -65281;
-            INT_UPDATE_BACKGROUND_COLOR = IntNum.make(updateColor);
+            INT_UPDATE_BACKGROUND_COLOR = IntNum.make(new int[] { -65281, 0 });
             SYM_UPDATE = (SimpleSymbol) new SimpleSymbol("update").readResolve();
             UPDATE_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Button");
             SYM_CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
@@ -1373,9 +1364,7 @@ public class Screen1 extends Form implements Runnable {
             SYM_TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             SYM_FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
             // The zero high word again makes the value 4294902015.
-            int[] aboutColor = new int[2];
-            aboutColor[0] = -65281;
-            INT_ABOUT_BACKGROUND_COLOR = IntNum.make(aboutColor);
+            INT_ABOUT_BACKGROUND_COLOR = IntNum.make(new int[] { -65281, 0 });
             SYM_ABOUT = (SimpleSymbol) new SimpleSymbol("about").readResolve();
             ABOUT_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Button");
             HORIZONTAL_CLASS_NAME = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -1386,9 +1375,7 @@ public class Screen1 extends Form implements Runnable {
             INT_HORIZONTAL_HEIGHT = IntNum.make(-1008);
             SYM_HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             // The zero high word again makes the value 4294902015.
-            int[] horizontalColor = new int[2];
-            horizontalColor[0] = -65281;
-            INT_HORIZONTAL_BACKGROUND_COLOR = IntNum.make(horizontalColor);
+            INT_HORIZONTAL_BACKGROUND_COLOR = IntNum.make(new int[] { -65281, 0 });
             SYM_HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
             HORIZONTAL_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             SYM_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();

@@ -494,19 +494,17 @@ public void $define() {
 		// the component loop.
 		addToFormEnvironment(video1Symbol, this);
 		{
-			LList eventsCopy = eventsToRegister;
 			Pair eventRegListTail = null;
 			Object eventRegItem;
 			// Walks the events newest to oldest. A tail that is not a pair raises WrongType.
-			for (Object eventNode = eventsCopy; eventNode != LList.Empty; eventNode = ((Pair) eventRegListTail).getCdr()) {
+			for (Object eventNode = eventsToRegister; eventNode != LList.Empty; eventNode = eventRegListTail.getCdr()) {
 				try {
-					eventRegListTail = ((Pair) eventNode);
-					eventNode = eventRegListTail;
+					eventRegListTail = (Pair) eventNode;
 				} catch (ClassCastException $cce) {
 					throw new WrongType($cce, "arg0", -2, eventNode);
 				}
 
-				eventRegItem = ((Pair) eventRegListTail).getCar();
+				eventRegItem = eventRegListTail.getCar();
 				Object componentObj = lists.car.apply1(eventRegItem);
 				String componentName = componentObj == null ? null : componentObj.toString();
 				Object eventNameObj = lists.cdr.apply1(eventRegItem);
@@ -521,15 +519,14 @@ public void $define() {
 			LList globalsCopy = lists.reverse(globalVarsToCreate);
 			Pair globalVarListTail = null;
 			Object globalVarItem;
-			for (Object globalNode = globalsCopy; globalNode != LList.Empty; globalNode = ((Pair) globalVarListTail).getCdr()) {
+			for (Object globalNode = globalsCopy; globalNode != LList.Empty; globalNode = globalVarListTail.getCdr()) {
 				try {
-					globalVarListTail = ((Pair) globalNode);
-					globalNode = globalVarListTail;
+					globalVarListTail = (Pair) globalNode;
 				} catch (ClassCastException $cce) {
 					throw new WrongType($cce, "arg0", -2, globalNode);
 				}
 
-				globalVarItem = ((Pair) globalVarListTail).getCar();
+				globalVarItem = globalVarListTail.getCar();
 				Object var = lists.car.apply1(globalVarItem);
 				Object val$Mnthunk = lists.cadr.apply1(globalVarItem);
 				Symbol varSymbol;
@@ -545,15 +542,14 @@ public void $define() {
 				// Reversed so promises are forced in the order they were queued.
 				LList thunkList = lists.reverse(formDoAfterCreation);
 				Pair thunkListTail = null;
-				for (Object thunkNode = thunkList; thunkNode != LList.Empty; thunkNode = ((Pair) thunkListTail).getCdr()) {
+				for (Object thunkNode = thunkList; thunkNode != LList.Empty; thunkNode = thunkListTail.getCdr()) {
 					try {
-						thunkListTail = ((Pair) thunkNode);
-						thunkNode = thunkListTail;
+						thunkListTail = (Pair) thunkNode;
 					} catch (ClassCastException $cce) {
 						throw new WrongType($cce, "arg0", -2, thunkNode);
 					}
 
-					misc.force(((Pair) thunkListTail).getCar());
+					misc.force(thunkListTail.getCar());
 				}
 
 				// Reversed so entries queued earlier, such as containers, are created before later
@@ -561,18 +557,16 @@ public void $define() {
 				LList componentsListReversed = lists.reverse(componentsToCreate);
 				Pair componentListTail = null;
 				Object componentInfoItem;
-				for (Object componentNode = componentsListReversed; componentNode != LList.Empty; componentNode = ((Pair) componentListTail)
+				for (Object componentNode = componentsListReversed; componentNode != LList.Empty; componentNode = componentListTail
 						.getCdr()) {
 					try {
-						componentListTail = ((Pair) componentNode);
-						componentNode = componentListTail;
+						componentListTail = (Pair) componentNode;
 					} catch (ClassCastException $cce) {
 						throw new WrongType($cce, "arg0", -2, componentNode);
 					}
 
-					componentInfoItem = ((Pair) componentListTail).getCar();
+					componentInfoItem = componentListTail.getCar();
 					Object componentName = lists.caddr.apply1(componentInfoItem);
-					lists.cadddr.apply1(componentInfoItem);
 					Object componentType = lists.cadr.apply1(componentInfoItem);
 					Object containerName = lists.car.apply1(componentInfoItem);
 					Symbol containerSymbol;
@@ -599,16 +593,14 @@ public void $define() {
 				// Second pass: property thunks run only after every component exists, so a thunk
 				// may refer to any of them. A #f thunk is skipped.
 				Pair initListTail;
-				for (Object componentNode = componentsListReversed; componentNode != LList.Empty; componentNode = ((Pair) initListTail).getCdr()) {
+				for (Object componentNode = componentsListReversed; componentNode != LList.Empty; componentNode = initListTail.getCdr()) {
 					try {
-						initListTail = ((Pair) componentNode);
-						componentNode = initListTail;
+						initListTail = (Pair) componentNode;
 					} catch (ClassCastException $cce) {
 						throw new WrongType($cce, "arg0", -2, componentNode);
 					}
 
-					componentInfoItem = ((Pair) initListTail).getCar();
-					lists.caddr.apply1(componentInfoItem);
+					componentInfoItem = initListTail.getCar();
 					Object initThunk = lists.cadddr.apply1(componentInfoItem);
 					if (initThunk != Boolean.FALSE) {
 						Scheme.applyToArgs.apply1(initThunk);
@@ -618,17 +610,15 @@ public void $define() {
 				// Third pass: Initialize is called only after all properties are set. Each
 				// component is read back from its field.
 				Pair callInitListTail;
-				for (Object componentNode = componentsListReversed; componentNode != LList.Empty; componentNode = ((Pair) callInitListTail).getCdr()) {
+				for (Object componentNode = componentsListReversed; componentNode != LList.Empty; componentNode = callInitListTail.getCdr()) {
 					try {
-						callInitListTail = ((Pair) componentNode);
-						componentNode = callInitListTail;
+						callInitListTail = (Pair) componentNode;
 					} catch (ClassCastException $cce) {
 						throw new WrongType($cce, "arg0", -2, componentNode);
 					}
 
-					componentInfoItem = ((Pair) callInitListTail).getCar();
+					componentInfoItem = callInitListTail.getCar();
 					Object componentName = lists.caddr.apply1(componentInfoItem);
-					lists.cadddr.apply1(componentInfoItem);
 					Object component = SlotGet.field.apply2(this, componentName);
 					callInitialize(component);
 				}
@@ -658,7 +648,6 @@ public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
 		Pair pair;
 		try {
 			pair = (Pair) lst;
-			lst = pair;
 		} catch (ClassCastException $cce) {
 			throw new WrongType($cce, "arg0", -2, lst);
 		}

@@ -456,7 +456,6 @@ public class watch extends Form implements Runnable {
                }
                Object componentInfo = createPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
@@ -489,7 +488,6 @@ public class watch extends Form implements Runnable {
                   throw new WrongType(e, "arg0", -2, entry);
                }
                Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // Property thunks run only after every component exists, so a thunk may refer to
                // any component of the form.
@@ -506,7 +504,6 @@ public class watch extends Form implements Runnable {
                }
                Object componentInfo = initializePair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                // Initialize is called only after properties have been set on all components.
                callInitialize(SlotGet.field.apply2(this, componentName));
             }
