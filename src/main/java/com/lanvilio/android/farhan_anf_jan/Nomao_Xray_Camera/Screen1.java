@@ -869,18 +869,18 @@ public class Screen1 extends Form implements Runnable {
     public Object Camera1$AfterPicture(Object image) throws Throwable {
         // The image is sanitized before setThisForm. A Package result is treated as an unbound
         // $image and raises an Unbound Variable error instead of becoming the background image.
-        Object sanitizeComponentData = runtime.sanitizeComponentData(image);
+        Object sanitizedImage = runtime.sanitizeComponentData(image);
         runtime.setThisForm();
-        return runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_BACKGROUND_IMAGE, sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_IMAGE), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, SYM_TYPE_TEXT);
+        return runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_BACKGROUND_IMAGE, sanitizedImage instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_IMAGE), " is not bound in the current context"), "Unbound Variable") : sanitizedImage, SYM_TYPE_TEXT);
     }
 
     public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
-        Object sanitizeComponentData = runtime.sanitizeComponentData(choice);
+        Object sanitizedChoice = runtime.sanitizeComponentData(choice);
         runtime.setThisForm();
         // The application closes only when the chosen text is "YES" under text=, which compares
         // case by case. A Package from sanitizeComponentData is treated as an unbound $choice and
         // raises an Unbound Variable error instead of being compared.
-        if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(sanitizeComponentData instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CHOICE), " is not bound in the current context"), "Unbound Variable") : sanitizeComponentData, "YES"), TYPES_TEXT_EQUAL, "text=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(sanitizedChoice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_CHOICE), " is not bound in the current context"), "Unbound Variable") : sanitizedChoice, "YES"), TYPES_TEXT_EQUAL, "text=") != Boolean.FALSE) {
             runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
         }
         // The message dialog is requested whether or not closing was requested above. Its three
@@ -918,8 +918,7 @@ public class Screen1 extends Form implements Runnable {
 
     public final void run(CallContext $ctx) throws Throwable {
         Consumer $result = $ctx.consumer;
-        Object runtimeModule = require.find("com.google.youngandroid.runtime");
-        ((Runnable) runtimeModule).run();
+        ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         // This resets all per-form state, so every run starts with empty queues and fresh
         // environments named Screen1 and Screen1-global-vars.
         this.$Stdebug$Mnform$St = Boolean.FALSE;
@@ -934,8 +933,7 @@ public class Screen1 extends Form implements Runnable {
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-        Object runtimeModule2 = require.find("com.google.youngandroid.runtime");
-        ((Runnable) runtimeModule2).run();
+        ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         // Every declaration below branches on REPL mode. In REPL mode it acts on the live form at
         // once; otherwise it queues work for $define.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {

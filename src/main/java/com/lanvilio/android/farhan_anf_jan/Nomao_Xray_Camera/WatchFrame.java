@@ -139,8 +139,6 @@ public class WatchFrame extends ModuleBody {
             this.form.addToComponents(first, second, third, fourth);
             return Values.empty;
          case 13: {
-            watch target = this.form;
-
             Component component;
             try {
                component = (Component) first;
@@ -169,7 +167,7 @@ public class WatchFrame extends ModuleBody {
                throw new WrongType(e, "dispatchEvent", 4, fourth);
             }
 
-            boolean handled = target.dispatchEvent(component, componentName, eventName, args);
+            boolean handled = this.form.dispatchEvent(component, componentName, eventName, args);
             // The boolean result is boxed for the Scheme caller.
             return handled ? Boolean.TRUE : Boolean.FALSE;
          }
@@ -224,8 +222,6 @@ public class WatchFrame extends ModuleBody {
    public Object apply2(ModuleMethod method, Object first, Object second) throws Throwable {
       switch (method.selector) {
          case 2: {
-            watch target = this.form;
-
             Symbol name;
             try {
                name = (Symbol) first;
@@ -233,14 +229,12 @@ public class WatchFrame extends ModuleBody {
                throw new WrongType(e, "add-to-form-environment", 1, first);
             }
 
-            target.addToFormEnvironment(name, second);
+            this.form.addToFormEnvironment(name, second);
             return Values.empty;
          }
          case 3: {
             // The two-argument form of lookup-in-form-environment with an explicit default. apply1
             // handles the one-argument form that defaults to FALSE.
-            watch target = this.form;
-
             Symbol name;
             try {
                name = (Symbol) first;
@@ -248,11 +242,9 @@ public class WatchFrame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, first);
             }
 
-            return target.lookupInFormEnvironment(name, second);
+            return this.form.lookupInFormEnvironment(name, second);
          }
          case 6: {
-            watch target = this.form;
-
             Symbol name;
             try {
                name = (Symbol) first;
@@ -260,7 +252,7 @@ public class WatchFrame extends ModuleBody {
                throw new WrongType(e, "add-to-global-var-environment", 1, first);
             }
 
-            target.addToGlobalVarEnvironment(name, second);
+            this.form.addToGlobalVarEnvironment(name, second);
             return Values.empty;
          }
          case 7:
@@ -339,8 +331,6 @@ public class WatchFrame extends ModuleBody {
             this.form.androidLogForm(argument);
             return Values.empty;
          case 3: {
-            watch target = this.form;
-
             Symbol name;
             try {
                name = (Symbol) argument;
@@ -348,11 +338,9 @@ public class WatchFrame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, argument);
             }
 
-            return target.lookupInFormEnvironment(name);
+            return this.form.lookupInFormEnvironment(name);
          }
          case 5: {
-            watch target = this.form;
-
             Symbol name;
             try {
                name = (Symbol) argument;
@@ -360,7 +348,7 @@ public class WatchFrame extends ModuleBody {
                throw new WrongType(e, "is-bound-in-form-environment", 1, argument);
             }
 
-            return target.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
+            return this.form.isBoundInFormEnvironment(name) ? Boolean.TRUE : Boolean.FALSE;
          }
          case 10:
             this.form.addToFormDoAfterCreation(argument);

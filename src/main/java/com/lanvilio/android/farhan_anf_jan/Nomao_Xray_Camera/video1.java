@@ -186,26 +186,26 @@ static ModuleMethod webViewerThunk = null;
  * properties, handlers and component. The lists are reset before anything is added because
  * $define() consumes everything queued here.
  */
-public final void run(CallContext $ctx) throws Throwable {
-	Consumer $result = $ctx.consumer;
+public final void run(CallContext context) throws Throwable {
+	Consumer result = context.consumer;
 	// The runtime module is loaded and run before any runtime.* call below or any read of the REPL
 	// flag.
-	Object run$Mnobj = require.find("com.google.youngandroid.runtime");
-	Runnable run$Mnrun;
+	Object runtimeModule = require.find("com.google.youngandroid.runtime");
+	Runnable runtimeRunnable;
 	try {
-		run$Mnrun = (Runnable) run$Mnobj;
-	} catch (ClassCastException run$Ex) {
-		throw new WrongType(run$Ex, "java.lang.Runnable.run()", 1, run$Mnobj);
+		runtimeRunnable = (Runnable) runtimeModule;
+	} catch (ClassCastException $cce) {
+		throw new WrongType($cce, "java.lang.Runnable.run()", 1, runtimeModule);
 	}
-	run$Mnrun.run();
+	runtimeRunnable.run();
 	this.debugForm = Boolean.FALSE;
 	// Handlers and components are looked up by symbol in this environment. Global variables go to
 	// a separate one named "video1-global-vars".
 	this.formEnvironment = Environment.make(misc.symbol$To$String(video1Symbol));
-	FString globalVarEnvironment$Mnname = strings.stringAppend(misc.symbol$To$String(video1Symbol),
+	FString globalVarsName = strings.stringAppend(misc.symbol$To$String(video1Symbol),
 			"-global-vars");
 	this.globalVarEnvironment = Environment
-			.make(globalVarEnvironment$Mnname == null ? null : globalVarEnvironment$Mnname.toString());
+			.make(globalVarsName == null ? null : globalVarsName.toString());
 	// Stays null until $define() has finished run() and assigns the live instance.
 	this.video1 = null;
 	this.formNameSymbol = video1Symbol;
@@ -213,14 +213,14 @@ public final void run(CallContext $ctx) throws Throwable {
 	this.componentsToCreate = LList.Empty;
 	this.globalVarsToCreate = LList.Empty;
 	this.formDoAfterCreation = LList.Empty;
-	Object run$Mnobj$Qu = require.find("com.google.youngandroid.runtime");
-	Runnable run$Mnrun$Qu;
+	Object runtimeModuleAgain = require.find("com.google.youngandroid.runtime");
+	Runnable runtimeRunnableAgain;
 	try {
-		run$Mnrun$Qu = (Runnable) run$Mnobj$Qu;
-	} catch (ClassCastException run$Ex$Qu) {
-		throw new WrongType(run$Ex$Qu, "java.lang.Runnable.run()", 1, run$Mnobj$Qu);
+		runtimeRunnableAgain = (Runnable) runtimeModuleAgain;
+	} catch (ClassCastException $cce) {
+		throw new WrongType($cce, "java.lang.Runnable.run()", 1, runtimeModuleAgain);
 	}
-	run$Mnrun$Qu.run();
+	runtimeRunnableAgain.run();
 	// In the REPL the form properties are applied at once, otherwise after the form is created
 	if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 		runtime.setAndCoerceProperty$Ex(video1Symbol, appNameSymbol, "Nomao_Xray_Camera", textSymbol);
@@ -239,7 +239,7 @@ public final void run(CallContext $ctx) throws Throwable {
 	if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 		Values.writeValues(
 				runtime.setAndCoerceProperty$Ex(video1Symbol, titleSymbol, "iPhone Application", textSymbol),
-				$result);
+				result);
 	} else {
 		addToFormDoAfterCreation(new Promise(formPropertiesThunk));
 	}
@@ -271,7 +271,7 @@ public final void run(CallContext $ctx) throws Throwable {
 	this.Web_Viewer1 = null;
 	if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 		Values.writeValues(runtime.addComponentWithinRepl(video1Symbol, webViewerReplTypeName, webViewer1Symbol,
-				webViewerReplThunk), $result);
+				webViewerReplThunk), result);
 	} else {
 		// $define() sets and reads the field through webViewer1Symbol, so it must name an existing
 		// field (Web_Viewer1).
@@ -394,8 +394,8 @@ public void addToComponents(Object componentContainer, Object componentType, Obj
 /**
  * Entries are (symbol value-thunk). The thunk is only called in $define().
  */
-public void addToGlobalVars(Object var, Object val$Mnthunk) {
-	this.globalVarsToCreate = lists.cons(LList.list2(var, val$Mnthunk), globalVarsToCreate);
+public void addToGlobalVars(Object var, Object valThunk) {
+	this.globalVarsToCreate = lists.cons(LList.list2(var, valThunk), globalVarsToCreate);
 }
 
 /**
@@ -425,8 +425,8 @@ public void processException(Object ex) {
 						? ((YailRuntimeError) ex).getErrorType()
 						: "Runtime Error",
 				"End Application");
-	} catch (Throwable $ex) {
-		throw sneakyThrow($ex);
+	} catch (Throwable e) {
+		throw sneakyThrow(e);
 	}
 }
 
@@ -446,10 +446,10 @@ public boolean dispatchEvent(Component component, String componentName, String e
 				Scheme.apply.apply2(handler, LList.makeList(args, 0));
 				handled = true;
 
-			} catch (Throwable argh) {
-				androidLogForm(argh.getMessage());
-				argh.printStackTrace();
-				processException(argh);
+			} catch (Throwable exception) {
+				androidLogForm(exception.getMessage());
+				exception.printStackTrace();
+				processException(exception);
 			}
 
 		}
@@ -485,9 +485,9 @@ public void $define() {
 			// An Exception from run() is reported but does not stop creation, so later steps may
 			// see partly filled queues.
 			run();
-		} catch (Exception argh) {
-			androidLogForm(argh.getMessage());
-			processException(argh);
+		} catch (Exception exception) {
+			androidLogForm(exception.getMessage());
+			processException(exception);
 		}
 		video1.video1 = this;
 		// Component creation looks up the container by symbol, so the form must be bound before
@@ -528,14 +528,14 @@ public void $define() {
 
 				globalVarItem = globalVarListTail.getCar();
 				Object var = lists.car.apply1(globalVarItem);
-				Object val$Mnthunk = lists.cadr.apply1(globalVarItem);
+				Object valThunk = lists.cadr.apply1(globalVarItem);
 				Symbol varSymbol;
 				try {
 					varSymbol = (Symbol) var;
 				} catch (ClassCastException $cce) {
 					throw new WrongType($cce, "add-to-global-var-environment", 0, var);
 				}
-				addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+				addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
 			}
 
 			{
@@ -624,13 +624,13 @@ public void $define() {
 				}
 
 			}
-		} catch (YailRuntimeError argh) {
+		} catch (YailRuntimeError exception) {
 			// Only YailRuntimeError is shown to the user here. Other throwables leave through
 			// sneakyThrow below.
-			processException(argh);
+			processException(exception);
 		}
-	} catch (Throwable $ex) {
-		throw sneakyThrow($ex);
+	} catch (Throwable e) {
+		throw sneakyThrow(e);
 	}
 }
 
@@ -639,19 +639,19 @@ public void $define() {
  * Any element that is not a symbol raises WrongType.
  */
 public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-	LList symbols$Qu = LList.makeList(symbols, 0);
+	LList symbolList = LList.makeList(symbols, 0);
 	Procedure apply = Scheme.apply;
-	ModuleMethod string$Mnappend = strings.string$Mnappend;
-	LList l = LList.Empty;
-	Object lst = symbols$Qu;
-	while (lst != LList.Empty) {
+	ModuleMethod stringAppend = strings.string$Mnappend;
+	LList names = LList.Empty;
+	Object rest = symbolList;
+	while (rest != LList.Empty) {
 		Pair pair;
 		try {
-			pair = (Pair) lst;
+			pair = (Pair) rest;
 		} catch (ClassCastException $cce) {
-			throw new WrongType($cce, "arg0", -2, lst);
+			throw new WrongType($cce, "arg0", -2, rest);
 		}
-		lst = pair.getCdr();
+		rest = pair.getCdr();
 		Object element = pair.getCar();
 		Symbol elementSymbol;
 		try {
@@ -661,9 +661,9 @@ public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
 		}
 		// The list is built in reverse and then reversed in place, so the names keep their input
 		// order.
-		l = Pair.make(misc.symbol$To$String(elementSymbol), l);
+		names = Pair.make(misc.symbol$To$String(elementSymbol), names);
 	}
-	Object appended = apply.apply2(string$Mnappend, LList.reverseInPlace(l));
+	Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
 	CharSequence appendedText;
 	try {
 		appendedText = (CharSequence) appended;
@@ -793,16 +793,16 @@ static {
  */
 @Override
 public void run() {
-	CallContext $ctx = CallContext.getInstance();
-	Consumer saved$Mnconsumer = $ctx.consumer;
-	Throwable save$Ex = null;
-	$ctx.consumer = VoidConsumer.instance;
+	CallContext context = CallContext.getInstance();
+	Consumer savedConsumer = context.consumer;
+	Throwable failure = null;
+	context.consumer = VoidConsumer.instance;
 	try {
-		run($ctx);
-	} catch (Throwable $ex) {
-		save$Ex = $ex;
+		run(context);
+	} catch (Throwable e) {
+		failure = e;
 	}
-	ModuleBody.runCleanup($ctx, save$Ex, saved$Mnconsumer);
+	ModuleBody.runCleanup(context, failure, savedConsumer);
 }
 
 /**

@@ -18,8 +18,8 @@ public class video1Frame extends ModuleBody {
 	video1 form;
 
 	@Override
-	public Object apply1(ModuleMethod ModuleMethod, Object arg1) throws Throwable {
-		int selector = ModuleMethod.selector;
+	public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
+		int selector = method.selector;
 
 		if (selector == 1) {
 			this.form.androidLogForm(arg1);
@@ -57,25 +57,25 @@ public class video1Frame extends ModuleBody {
 			return Values.empty;
 
 		} else {
-			return super.apply1(ModuleMethod, arg1);
+			return super.apply1(method, arg1);
 		}
 	}
 
 	@Override
-	public int match1(ModuleMethod ModuleMethod, Object arg1, CallContext ctx) {
-		int selector = ModuleMethod.selector;
+	public int match1(ModuleMethod method, Object arg1, CallContext ctx) {
+		int selector = method.selector;
 
 		int code;
 		if (selector == 1) {
 			ctx.value1 = arg1;
-			ctx.proc = ModuleMethod;
+			ctx.proc = method;
 			ctx.pc = 1;
 			code = 0;
 
 		} else if (selector == 3) {
 			if (arg1 instanceof Symbol) {
 				ctx.value1 = arg1;
-				ctx.proc = ModuleMethod;
+				ctx.proc = method;
 				ctx.pc = 1;
 				code = 0;
 			} else {
@@ -85,7 +85,7 @@ public class video1Frame extends ModuleBody {
 		} else if (selector == 5) {
 			if (arg1 instanceof Symbol) {
 				ctx.value1 = arg1;
-				ctx.proc = ModuleMethod;
+				ctx.proc = method;
 				ctx.pc = 1;
 				code = 0;
 			} else {
@@ -94,31 +94,31 @@ public class video1Frame extends ModuleBody {
 
 		} else if (selector == 10) {
 			ctx.value1 = arg1;
-			ctx.proc = ModuleMethod;
+			ctx.proc = method;
 			ctx.pc = 1;
 			code = 0;
 
 		} else if (selector == 11) {
 			ctx.value1 = arg1;
-			ctx.proc = ModuleMethod;
+			ctx.proc = method;
 			ctx.pc = 1;
 			code = 0;
 
 		} else if (selector == 12) {
 			ctx.value1 = arg1;
-			ctx.proc = ModuleMethod;
+			ctx.proc = method;
 			ctx.pc = 1;
 			code = 0;
 
 		} else {
-			code = super.match1(ModuleMethod, arg1, ctx);
+			code = super.match1(method, arg1, ctx);
 		}
 		return code;
 	}
 
 	@Override
-	public Object apply2(ModuleMethod ModuleMethod, Object arg1, Object arg2) throws Throwable {
-		int selector = ModuleMethod.selector;
+	public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
+		int selector = method.selector;
 
 		if (selector == 2) {
 			Symbol symbol;
@@ -161,20 +161,20 @@ public class video1Frame extends ModuleBody {
 			return this.form.lookupHandler(arg1, arg2);
 
 		} else {
-			return super.apply2(ModuleMethod, arg1, arg2);
+			return super.apply2(method, arg1, arg2);
 		}
 	}
 
 	@Override
-	public int match2(ModuleMethod ModuleMethod, Object arg1, Object arg2, CallContext ctx) {
-		int selector = ModuleMethod.selector;
+	public int match2(ModuleMethod method, Object arg1, Object arg2, CallContext ctx) {
+		int selector = method.selector;
 
 		int code;
 		if (selector == 2) {
 			if (arg1 instanceof Symbol) {
 				ctx.value1 = arg1;
 				ctx.value2 = arg2;
-				ctx.proc = ModuleMethod;
+				ctx.proc = method;
 				ctx.pc = 2;
 				code = 0;
 			} else {
@@ -185,7 +185,7 @@ public class video1Frame extends ModuleBody {
 			if (arg1 instanceof Symbol) {
 				ctx.value1 = arg1;
 				ctx.value2 = arg2;
-				ctx.proc = ModuleMethod;
+				ctx.proc = method;
 				ctx.pc = 2;
 				code = 0;
 			} else {
@@ -196,7 +196,7 @@ public class video1Frame extends ModuleBody {
 			if (arg1 instanceof Symbol) {
 				ctx.value1 = arg1;
 				ctx.value2 = arg2;
-				ctx.proc = ModuleMethod;
+				ctx.proc = method;
 				ctx.pc = 2;
 				code = 0;
 			} else {
@@ -206,34 +206,34 @@ public class video1Frame extends ModuleBody {
 		} else if (selector == 7) {
 			ctx.value1 = arg1;
 			ctx.value2 = arg2;
-			ctx.proc = ModuleMethod;
+			ctx.proc = method;
 			ctx.pc = 2;
 			code = 0;
 
 		} else if (selector == 9) {
 			ctx.value1 = arg1;
 			ctx.value2 = arg2;
-			ctx.proc = ModuleMethod;
+			ctx.proc = method;
 			ctx.pc = 2;
 			code = 0;
 
 		} else if (selector == 14) {
 			ctx.value1 = arg1;
 			ctx.value2 = arg2;
-			ctx.proc = ModuleMethod;
+			ctx.proc = method;
 			ctx.pc = 2;
 			code = 0;
 
 		} else {
-			code = super.match2(ModuleMethod, arg1, arg2, ctx);
+			code = super.match2(method, arg1, arg2, ctx);
 		}
 		return code;
 	}
 
 	@Override
-	public Object apply4(ModuleMethod ModuleMethod, Object arg1, Object arg2, Object arg3, Object arg4)
+	public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
 			throws Throwable {
-		int selector = ModuleMethod.selector;
+		int selector = method.selector;
 
 		if (selector == 8) {
 			this.form.addToComponents(arg1, arg2, arg3, arg4);
@@ -246,35 +246,35 @@ public class video1Frame extends ModuleBody {
 			} catch (ClassCastException $cce) {
 				throw new WrongType($cce, "dispatchEvent", 1, arg1);
 			}
-			String value;
+			String componentName;
 			try {
-				value = (String) arg2;
+				componentName = (String) arg2;
 			} catch (ClassCastException $cce) {
 				throw new WrongType($cce, "dispatchEvent", 2, arg2);
 			}
-			String value2;
+			String eventName;
 			try {
-				value2 = (String) arg3;
+				eventName = (String) arg3;
 			} catch (ClassCastException $cce) {
 				throw new WrongType($cce, "dispatchEvent", 3, arg3);
 			}
-			Object[] array;
+			Object[] args;
 			try {
-				array = (Object[]) arg4;
+				args = (Object[]) arg4;
 			} catch (ClassCastException $cce) {
 				throw new WrongType($cce, "dispatchEvent", 4, arg4);
 			}
-			return this.form.dispatchEvent(component, value, value2, array) ? Boolean.TRUE : Boolean.FALSE;
+			return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 
 		} else {
-			return super.apply4(ModuleMethod, arg1, arg2, arg3, arg4);
+			return super.apply4(method, arg1, arg2, arg3, arg4);
 		}
 	}
 
 	@Override
-	public int match4(ModuleMethod ModuleMethod, Object arg1, Object arg2, Object arg3, Object arg4,
+	public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4,
 			CallContext ctx) {
-		int selector = ModuleMethod.selector;
+		int selector = method.selector;
 
 		int code;
 		if (selector == 8) {
@@ -282,7 +282,7 @@ public class video1Frame extends ModuleBody {
 			ctx.value2 = arg2;
 			ctx.value3 = arg3;
 			ctx.value4 = arg4;
-			ctx.proc = ModuleMethod;
+			ctx.proc = method;
 			ctx.pc = 4;
 			code = 0;
 
@@ -295,7 +295,7 @@ public class video1Frame extends ModuleBody {
 						ctx.value3 = arg3;
 						if (arg4 instanceof Object[]) {
 							ctx.value4 = arg4;
-							ctx.proc = ModuleMethod;
+							ctx.proc = method;
 							ctx.pc = 4;
 							code = 0;
 						} else {
@@ -312,14 +312,14 @@ public class video1Frame extends ModuleBody {
 			}
 
 		} else {
-			code = super.match4(ModuleMethod, arg1, arg2, arg3, arg4, ctx);
+			code = super.match4(method, arg1, arg2, arg3, arg4, ctx);
 		}
 		return code;
 	}
 
 	@Override
-	public Object apply0(ModuleMethod ModuleMethod) throws Throwable {
-		switch (ModuleMethod.selector) {
+	public Object apply0(ModuleMethod method) throws Throwable {
+		switch (method.selector) {
 		case 15:
 			return video1.nullValue();
 		case 16:
@@ -336,43 +336,43 @@ public class video1Frame extends ModuleBody {
 		case 21:
 			return video1.setWebViewerPropertiesAgain();
 		default:
-			return super.apply0(ModuleMethod);
+			return super.apply0(method);
 		}
 	}
 
 	@Override
-	public int match0(ModuleMethod ModuleMethod, CallContext ctx) {
-		switch (ModuleMethod.selector) {
+	public int match0(ModuleMethod method, CallContext ctx) {
+		switch (method.selector) {
 		case 15:
-			ctx.proc = ModuleMethod;
+			ctx.proc = method;
 			ctx.pc = 0;
 			return 0;
 		case 16:
-			ctx.proc = ModuleMethod;
+			ctx.proc = method;
 			ctx.pc = 0;
 			return 0;
 		case 17:
-			ctx.proc = ModuleMethod;
+			ctx.proc = method;
 			ctx.pc = 0;
 			return 0;
 		case 18:
-			ctx.proc = ModuleMethod;
+			ctx.proc = method;
 			ctx.pc = 0;
 			return 0;
 		case 19:
-			ctx.proc = ModuleMethod;
+			ctx.proc = method;
 			ctx.pc = 0;
 			return 0;
 		case 20:
-			ctx.proc = ModuleMethod;
+			ctx.proc = method;
 			ctx.pc = 0;
 			return 0;
 		case 21:
-			ctx.proc = ModuleMethod;
+			ctx.proc = method;
 			ctx.pc = 0;
 			return 0;
 		default:
-			return super.match0(ModuleMethod, ctx);
+			return super.match0(method, ctx);
 		}
 	}
 }

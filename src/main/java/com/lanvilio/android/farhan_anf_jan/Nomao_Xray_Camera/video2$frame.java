@@ -215,7 +215,6 @@ public class video2$frame extends ModuleBody {
                 result = Values.empty;
                 break;
             case 13: {
-                video2 screen = this.form;
                 Component component;
                 try {
                     component = (Component) value1;
@@ -240,7 +239,7 @@ public class video2$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, value4);
                 }
-                result = screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                result = this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             }
             default:

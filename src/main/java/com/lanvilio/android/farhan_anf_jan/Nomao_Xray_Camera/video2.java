@@ -427,14 +427,10 @@ public class video2 extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        boolean z;
-        SimpleSymbol componentSymbol;
-        Object handler;
-        z = false;
-        componentSymbol = misc.string$To$Symbol(componentName);
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
         if (isBoundInFormEnvironment(componentSymbol)) {
             if (lookupInFormEnvironment(componentSymbol) == component) {
-                handler = lookupHandler(componentName, eventName);
+                Object handler = lookupHandler(componentName, eventName);
                 try {
                     // Both handlers bound in run(CallContext) take no arguments, so a nonempty
                     // args array makes this apply fail and land in the catch below.
@@ -449,7 +445,7 @@ public class video2 extends Form implements Runnable {
         } else {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
-        return z;
+        return false;
     }
 
     /**
@@ -457,17 +453,7 @@ public class video2 extends Form implements Runnable {
      * Boolean.FALSE, and applying it fails inside dispatchEvent's catch.
      */
     public Object lookupHandler(Object componentName, Object eventName) {
-        String componentNameString;
-        String eventNameString = null;
-        if (componentName == null) {
-            componentNameString = null;
-        } else {
-            componentNameString = componentName.toString();
-        }
-        if (eventName != null) {
-            eventNameString = eventName.toString();
-        }
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentNameString, eventNameString)));
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
     }
 
     /**
@@ -613,7 +599,7 @@ public class video2 extends Form implements Runnable {
      * Joins the names of the given symbols into one symbol; symbols a and b-c give ab-c. A
      * non-symbol argument raises WrongType reported against symbol->string.
      */
-    public static SimpleSymbol appendSymbols(Object[] args) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
         LList symbols = LList.makeList(args, 0);
         Procedure apply = Scheme.apply;
         ModuleMethod stringAppend = strings.string$Mnappend;
@@ -650,20 +636,20 @@ public class video2 extends Form implements Runnable {
 
     @Override
     public void run() {
-        CallContext instance = CallContext.getInstance();
-        Consumer consumer = instance.consumer;
+        CallContext context = CallContext.getInstance();
+        Consumer consumer = context.consumer;
         // While run(CallContext) executes, its result consumer is swapped for VoidConsumer, so
         // values written by the REPL branches go nowhere. The saved consumer and any failure are
         // then handed to runCleanup.
-        instance.consumer = VoidConsumer.instance;
+        context.consumer = VoidConsumer.instance;
         Throwable failure;
         try {
-            run(instance);
+            run(context);
             failure = null;
         } catch (Throwable th) {
             failure = th;
         }
-        ModuleBody.runCleanup(instance, failure, consumer);
+        ModuleBody.runCleanup(context, failure, consumer);
     }
 
     // Throws any throwable without declaring it as a checked exception.

@@ -34,7 +34,7 @@ public class EveryScreenTest {
 
     @Test
     public void everyScreenJoinsSymbolNamesAndRefusesOtherValues() throws Throwable {
-        Append[] appends = { Screen1::symbolAppend, watch::symbolAppend, video1::symbolAppend, video2::appendSymbols };
+        Append[] appends = { Screen1::symbolAppend, watch::symbolAppend, video1::symbolAppend, video2::symbolAppend };
         SimpleSymbol[] handlers = { Screen1.SYM_ABOUT_CLICK, watch.video1ClickSymbol, video1.initializeHandlerSymbol, video2.backPressedHandlerSymbol };
         Object[][] parts = { { Screen1.SYM_ABOUT, sym("$"), Screen1.SYM_CLICK }, { watch.video1Symbol, sym("$Click") },
                 { video1.video1Symbol, sym("$Initialize") }, { video2.formName, sym("$"), video2.backPressedEventSymbol } };
