@@ -36,25 +36,25 @@ public class WatchFrame extends ModuleBody {
          case 20:
             return watch.setVideo1Properties();
          case 21:
-            return watch.setVideo1PropertiesAlt();
+            return watch.setVideo1PropertiesQueued();
          case 22:
             return this.form.video1Click();
          case 23:
             return watch.setVideo2Properties();
          case 24:
-            return watch.setVideo2PropertiesAlt();
+            return watch.setVideo2PropertiesQueued();
          case 25:
             return this.form.video2Click();
          case 26:
             return watch.setAdMobBannerProperties();
          case 27:
-            return watch.setAdMobBannerPropertiesAlt();
+            return watch.setAdMobBannerPropertiesQueued();
          case 28:
             return this.form.AdMob_Banner1AdLoaded();
          case 29:
             return watch.setInterstitialProperties();
          case 30:
-            return watch.setInterstitialPropertiesAlt();
+            return watch.setInterstitialPropertiesQueued();
          default:
             return super.apply0(method);
       }

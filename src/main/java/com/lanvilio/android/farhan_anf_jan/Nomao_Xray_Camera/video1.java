@@ -328,7 +328,7 @@ static Object setWebViewerProperties() throws Throwable {
  * pass of $define(). It sets the same values as setWebViewerProperties, so both paths yield the
  * same viewer.
  */
-static Object setWebViewerPropertiesAgain() throws Throwable {
+static Object setWebViewerPropertiesQueued() throws Throwable {
 	runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, minusTwo, numberSymbol);
 	runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, minusTwo, numberSymbol);
 	return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol,

@@ -334,7 +334,7 @@ public class video1Frame extends ModuleBody {
 		case 20:
 			return video1.setWebViewerProperties();
 		case 21:
-			return video1.setWebViewerPropertiesAgain();
+			return video1.setWebViewerPropertiesQueued();
 		default:
 			return super.apply0(method);
 		}

@@ -270,7 +270,7 @@ public class video2$frame extends ModuleBody {
             case 20:
                 return video2.setWebViewerProperties();
             case 21:
-                return video2.setWebViewerPropertiesCopy();
+                return video2.setWebViewerPropertiesQueued();
             default:
                 return super.apply0(moduleMethod);
         }

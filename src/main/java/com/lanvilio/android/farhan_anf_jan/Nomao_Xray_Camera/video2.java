@@ -84,9 +84,9 @@ public class video2 extends Form implements Runnable {
     static final SimpleSymbol titleSymbol;
     static final SimpleSymbol webViewer1Symbol;
     static final FString webViewerClassName;
-    static final FString webViewerClassNameAgain;
+    static final FString webViewerQueuedClassName;
     static ModuleMethod webViewerInitThunk;
-    static ModuleMethod webViewerInitThunkCopy;
+    static ModuleMethod webViewerQueuedInitThunk;
     static final SimpleSymbol widthSymbol;
     public final ModuleMethod $define;
     public final ModuleMethod add$Mnto$Mncomponents;
@@ -129,7 +129,7 @@ public class video2 extends Form implements Runnable {
             lookupInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
             addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            webViewerClassNameAgain = new FString("com.google.appinventor.components.runtime.WebViewer");
+            webViewerQueuedClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
             homeUrlSymbol = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
             widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             numberSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
@@ -244,7 +244,7 @@ public class video2 extends Form implements Runnable {
         } else {
             // Queues a descriptor of (container, class name, component name, init thunk). $define
             // reads it back by position.
-            addToComponents(formName, webViewerClassNameAgain, webViewer1Symbol, webViewerInitThunkCopy);
+            addToComponents(formName, webViewerQueuedClassName, webViewer1Symbol, webViewerQueuedInitThunk);
         }
         runtime.initRuntime();
     }
@@ -287,7 +287,7 @@ public class video2 extends Form implements Runnable {
         this.video2$Initialize = new ModuleMethod(frame, 18, initializeHandlerSymbol, 0);
         this.video2$BackPressed = new ModuleMethod(frame, 19, backPressedHandlerSymbol, 0);
         webViewerInitThunk = new ModuleMethod(frame, 20, null, 0);
-        webViewerInitThunkCopy = new ModuleMethod(frame, 21, null, 0);
+        webViewerQueuedInitThunk = new ModuleMethod(frame, 21, null, 0);
     }
 
     /**
@@ -322,7 +322,7 @@ public class video2 extends Form implements Runnable {
     }
 
     /**
-     * Property thunk passed on the REPL path. setWebViewerPropertiesCopy is the one queued for
+     * Property thunk passed on the REPL path. setWebViewerPropertiesQueued is the one queued for
      * $define, so the two bodies must stay the same.
      */
     static Object setWebViewerProperties() throws Throwable {
@@ -331,7 +331,7 @@ public class video2 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "http://www.dailymotion.com/video/x65ns33", textSymbol);
     }
 
-    static Object setWebViewerPropertiesCopy() throws Throwable {
+    static Object setWebViewerPropertiesQueued() throws Throwable {
         runtime.setAndCoerceProperty$Ex(webViewer1Symbol, heightSymbol, negativeTwo, numberSymbol);
         runtime.setAndCoerceProperty$Ex(webViewer1Symbol, widthSymbol, negativeTwo, numberSymbol);
         return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "http://www.dailymotion.com/video/x65ns33", textSymbol);

@@ -562,7 +562,7 @@ public class watch extends Form implements Runnable {
    public final ModuleMethod watchBackPressed;
 
    /**
-    * Used only when running inside the REPL. setVideo1PropertiesAlt serves the compiled path and
+    * Used only when running inside the REPL. setVideo1PropertiesQueued serves the compiled path and
     * must stay identical.
     */
    static Object setVideo1Properties() throws Throwable {
@@ -576,7 +576,7 @@ public class watch extends Form implements Runnable {
 
    static ModuleMethod video1PropertiesThunk;
 
-   static Object setVideo1PropertiesAlt() throws Throwable {
+   static Object setVideo1PropertiesQueued() throws Throwable {
       runtime.setAndCoerceProperty$Ex(video1Symbol, backgroundColor, video1BackgroundColor, numberType);
       runtime.setAndCoerceProperty$Ex(video1Symbol, fontSize, video1FontSize, numberType);
       runtime.setAndCoerceProperty$Ex(video1Symbol, height, video1Height, numberType);
@@ -585,7 +585,7 @@ public class watch extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(video1Symbol, textColor, video1TextColor, numberType);
    }
 
-   static ModuleMethod video1PropertiesAltThunk;
+   static ModuleMethod video1PropertiesQueuedThunk;
 
    public Object video1Click() throws Throwable {
       runtime.setThisForm();
@@ -607,7 +607,7 @@ public class watch extends Form implements Runnable {
 
    static ModuleMethod video2PropertiesThunk;
 
-   static Object setVideo2PropertiesAlt() throws Throwable {
+   static Object setVideo2PropertiesQueued() throws Throwable {
       runtime.setAndCoerceProperty$Ex(video2Symbol, backgroundColor, video2BackgroundColor, numberType);
       runtime.setAndCoerceProperty$Ex(video2Symbol, fontSize, video2FontSize, numberType);
       runtime.setAndCoerceProperty$Ex(video2Symbol, height, video2Height, numberType);
@@ -616,7 +616,7 @@ public class watch extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(video2Symbol, textColor, video2TextColor, numberType);
    }
 
-   static ModuleMethod video2PropertiesAltThunk;
+   static ModuleMethod video2PropertiesQueuedThunk;
 
    public Object video2Click() throws Throwable {
       runtime.setThisForm();
@@ -634,12 +634,12 @@ public class watch extends Form implements Runnable {
 
    static ModuleMethod adMobBannerPropertiesThunk;
 
-   static Object setAdMobBannerPropertiesAlt() throws Throwable {
+   static Object setAdMobBannerPropertiesQueued() throws Throwable {
       runtime.setAndCoerceProperty$Ex(adMobBanner1, adUnitId, "YOUR_ADMOB_BANNER_AD_UNIT_ID", textType);
       return runtime.setAndCoerceProperty$Ex(adMobBanner1, testMode, Boolean.FALSE, booleanType);
    }
 
-   static ModuleMethod adMobBannerPropertiesAltThunk;
+   static ModuleMethod adMobBannerPropertiesQueuedThunk;
 
    /**
     * Handler for the banner's AdLoaded event. It sets the banner's Visible property only once an
@@ -660,12 +660,12 @@ public class watch extends Form implements Runnable {
 
    static ModuleMethod interstitialPropertiesThunk;
 
-   static Object setInterstitialPropertiesAlt() throws Throwable {
+   static Object setInterstitialPropertiesQueued() throws Throwable {
       runtime.setAndCoerceProperty$Ex(adMobInterstitial1, adUnitId, "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID", textType);
       return runtime.setAndCoerceProperty$Ex(adMobInterstitial1, testMode, Boolean.FALSE, booleanType);
    }
 
-   static ModuleMethod interstitialPropertiesAltThunk;
+   static ModuleMethod interstitialPropertiesQueuedThunk;
 
    /**
     * Each selector number here must equal a case label in WatchFrame. The last argument packs the
@@ -698,16 +698,16 @@ public class watch extends Form implements Runnable {
       this.watchInitialize = new ModuleMethod(frame, 18, watchInitializeSymbol, 0);
       this.watchBackPressed = new ModuleMethod(frame, 19, watchBackPressedSymbol, 0);
       video1PropertiesThunk = new ModuleMethod(frame, 20, null, 0);
-      video1PropertiesAltThunk = new ModuleMethod(frame, 21, null, 0);
+      video1PropertiesQueuedThunk = new ModuleMethod(frame, 21, null, 0);
       this.video1Click = new ModuleMethod(frame, 22, video1ClickSymbol, 0);
       video2PropertiesThunk = new ModuleMethod(frame, 23, null, 0);
-      video2PropertiesAltThunk = new ModuleMethod(frame, 24, null, 0);
+      video2PropertiesQueuedThunk = new ModuleMethod(frame, 24, null, 0);
       this.video2Click = new ModuleMethod(frame, 25, video2ClickSymbol, 0);
       adMobBannerPropertiesThunk = new ModuleMethod(frame, 26, null, 0);
-      adMobBannerPropertiesAltThunk = new ModuleMethod(frame, 27, null, 0);
+      adMobBannerPropertiesQueuedThunk = new ModuleMethod(frame, 27, null, 0);
       this.AdMob_Banner1AdLoaded = new ModuleMethod(frame, 28, adMobBanner1AdLoadedSymbol, 0);
       interstitialPropertiesThunk = new ModuleMethod(frame, 29, null, 0);
-      interstitialPropertiesAltThunk = new ModuleMethod(frame, 30, null, 0);
+      interstitialPropertiesQueuedThunk = new ModuleMethod(frame, 30, null, 0);
    }
 
    @Override
@@ -809,7 +809,7 @@ public class watch extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          Values.writeValues(runtime.addComponentWithinRepl(formName, video1ComponentType, video1Symbol, video1PropertiesThunk), result);
       } else {
-         this.addToComponents(formName, video1ComponentTypeName, video1Symbol, video1PropertiesAltThunk);
+         this.addToComponents(formName, video1ComponentTypeName, video1Symbol, video1PropertiesQueuedThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -828,7 +828,7 @@ public class watch extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          Values.writeValues(runtime.addComponentWithinRepl(formName, video2ComponentType, video2Symbol, video2PropertiesThunk), result);
       } else {
-         this.addToComponents(formName, video2ComponentTypeName, video2Symbol, video2PropertiesAltThunk);
+         this.addToComponents(formName, video2ComponentTypeName, video2Symbol, video2PropertiesQueuedThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -847,7 +847,7 @@ public class watch extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          Values.writeValues(runtime.addComponentWithinRepl(formName, adMobBannerComponentType, adMobBanner1, adMobBannerPropertiesThunk), result);
       } else {
-         this.addToComponents(formName, adMobBannerComponentTypeName, adMobBanner1, adMobBannerPropertiesAltThunk);
+         this.addToComponents(formName, adMobBannerComponentTypeName, adMobBanner1, adMobBannerPropertiesQueuedThunk);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -866,7 +866,7 @@ public class watch extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          Values.writeValues(runtime.addComponentWithinRepl(formName, interstitialComponentType, adMobInterstitial1, interstitialPropertiesThunk), result);
       } else {
-         this.addToComponents(formName, interstitialComponentTypeName, adMobInterstitial1, interstitialPropertiesAltThunk);
+         this.addToComponents(formName, interstitialComponentTypeName, adMobInterstitial1, interstitialPropertiesQueuedThunk);
       }
 
       // Called after every handler, event and component has been recorded.
